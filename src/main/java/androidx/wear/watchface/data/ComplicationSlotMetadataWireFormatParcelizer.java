@@ -1,7 +1,5 @@
 package androidx.wear.watchface.data;
 
-import android.graphics.RectF;
-
 import androidx.annotation.RestrictTo;
 import androidx.versionedparcelable.VersionedParcel;
 
@@ -26,7 +24,7 @@ public final class ComplicationSlotMetadataWireFormatParcelizer {
     obj.mComplicationMargins = parcel.readList(obj.mComplicationMargins, 15);
     obj.mComplicationBoundsType = parcel.readIntArray(obj.mComplicationBoundsType, 2);
     obj.mComplicationBounds =
-        (RectF[]) parcel.readArray(obj.mComplicationBounds, 3);
+        parcel.readArray(obj.mComplicationBounds, 3);
     obj.mBoundsType = parcel.readInt(obj.mBoundsType, 4);
     obj.mSupportedTypes = parcel.readIntArray(obj.mSupportedTypes, 5);
     obj.mDefaultDataSourcesToTry = parcel.readList(obj.mDefaultDataSourcesToTry, 6);
@@ -54,7 +52,7 @@ public final class ComplicationSlotMetadataWireFormatParcelizer {
       parcel.writeList(obj.mComplicationMargins, 15);
     }
     parcel.writeIntArray(obj.mComplicationBoundsType, 2);
-    // Written as a generic array; the reader casts the result back to RectF[].
+    // Written as a generic array; the reader gets it back as RectF[].
     parcel.writeArray(obj.mComplicationBounds, 3);
     parcel.writeInt(obj.mBoundsType, 4);
     parcel.writeIntArray(obj.mSupportedTypes, 5);

@@ -1,7 +1,5 @@
 package androidx.wear.watchface.data;
 
-import android.graphics.Rect;
-
 import androidx.annotation.RestrictTo;
 import androidx.versionedparcelable.VersionedParcel;
 
@@ -14,8 +12,8 @@ public final class ComplicationStateWireFormatParcelizer {
   public static ComplicationStateWireFormat read(VersionedParcel parcel) {
     ComplicationStateWireFormat obj = new ComplicationStateWireFormat();
 
-    // The cast relies on the writer having put a Rect at id 1; any other type fails here.
-    obj.mBounds = (Rect) parcel.readParcelable(obj.mBounds, 1);
+    // The read relies on the writer having put a Rect at id 1; any other type fails here.
+    obj.mBounds = parcel.readParcelable(obj.mBounds, 1);
     obj.mFixedComplicationProvider = parcel.readBoolean(obj.mFixedComplicationProvider, 10);
     obj.mComplicationConfigExtras = parcel.readBundle(obj.mComplicationConfigExtras, 11);
     obj.mPrimaryDataSourceDefaultType = parcel.readInt(obj.mPrimaryDataSourceDefaultType, 12);
@@ -27,7 +25,7 @@ public final class ComplicationStateWireFormatParcelizer {
     // Id 17 may be missing because the writer omits it when null; the field then keeps its
     // constructor default.
     obj.mBoundsWithMargins =
-        (Rect) parcel.readParcelable(obj.mBoundsWithMargins, 17);
+        parcel.readParcelable(obj.mBoundsWithMargins, 17);
     obj.mBoundsType = parcel.readInt(obj.mBoundsType, 2);
     obj.mSupportedTypes = parcel.readIntArray(obj.mSupportedTypes, 3);
     obj.mDefaultDataSourcesToTry = parcel.readList(obj.mDefaultDataSourcesToTry, 4);

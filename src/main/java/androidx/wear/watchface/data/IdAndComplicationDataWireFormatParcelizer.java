@@ -1,21 +1,19 @@
 package androidx.wear.watchface.data;
 
-import android.support.wearable.complications.ComplicationData;
-
 import androidx.annotation.RestrictTo;
 import androidx.versionedparcelable.VersionedParcel;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class IdAndComplicationDataWireFormatParcelizer {
   /**
-   * The cast at id 2 relies on the writer having put a ComplicationData there.
+   * The read at id 2 relies on the writer having put a ComplicationData there.
    */
   public static IdAndComplicationDataWireFormat read(VersionedParcel parcel) {
     IdAndComplicationDataWireFormat obj = new IdAndComplicationDataWireFormat();
 
     obj.mId = parcel.readInt(obj.mId, 1);
     obj.mComplicationData =
-        (ComplicationData) parcel.readParcelable(obj.mComplicationData, 2);
+        parcel.readParcelable(obj.mComplicationData, 2);
     return obj;
   }
 

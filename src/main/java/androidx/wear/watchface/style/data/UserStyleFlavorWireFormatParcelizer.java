@@ -16,7 +16,7 @@ public final class UserStyleFlavorWireFormatParcelizer {
                 1);
         // The style is a nested versioned parcelable, so its own parcelizer handles its fields and
         // their IDs.
-        obj.mStyle = (UserStyleWireFormat) parcel.readVersionedParcelable(
+        obj.mStyle = parcel.readVersionedParcelable(
                 obj.mStyle,
                 2);
         // The complications map is read whole at ID 3. If ID 3 is absent, the field keeps its

@@ -1,7 +1,5 @@
 package androidx.wear.watchface.style.data;
 
-import android.graphics.drawable.Icon;
-
 import androidx.annotation.RestrictTo;
 import androidx.versionedparcelable.VersionedParcel;
 
@@ -37,7 +35,7 @@ public final class UserStyleSettingWireFormatParcelizer {
         obj.mDescription = parcel.readCharSequence(
                 obj.mDescription,
                 3);
-        obj.mIcon = (Icon) parcel.readParcelable(
+        obj.mIcon = parcel.readParcelable(
                 obj.mIcon,
                 4);
         // mDefaultOptionIndex selects an entry in mOptions by position, so it is only meaningful
