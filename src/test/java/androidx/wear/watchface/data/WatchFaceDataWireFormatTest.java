@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 1 to 6: the watch face data that crosses the wire. */
+/** The watch face data that crosses the wire. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchFaceDataWireFormatTest {
   private static final List<ComponentName> DATA_SOURCES = Arrays.asList(

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-/** Jobs 7 to 9: the user style schema, the user style and its flavors. */
+/** The user style schema, the user style and its flavors. */
 @RunWith(RobolectricTestRunner.class)
 public class UserStyleWireFormatTest {
     @Test
